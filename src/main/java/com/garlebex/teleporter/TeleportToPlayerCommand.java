@@ -31,7 +31,6 @@ public class TeleportToPlayerCommand implements TabExecutor {
             return true;
         }
         player.teleport(target);
-        player.sendMessage("Teleported to " + target.getName() + ".");
         return true;
     }
 
